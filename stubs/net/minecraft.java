@@ -70,6 +70,7 @@ public final class minecraft {
 
 	// Starts the mod and asks its listeners about a use on a 3x3 field of farmland.
 	public static String play(class_1802 item, int count, boolean sneak) {
+		UseBlockCallback.EVENT.clear();
 		new FurrowFillMod().onInitialize();
 		class_3218 world = new class_3218();
 		class_2338 center = new class_2338(0, 0, 0);
