@@ -78,7 +78,7 @@ public final class FurrowFillMod implements ModInitializer {
 			// The message is sent even when nothing was planted. The 9 matches the OFFSETS length.
 			player.method_7353(
 				class_2561.method_48322("furrow_fill.result", "[FurrowFill] Planted %s/9 | Held %s",
-					new Object[]{planted, held.method_7947()}),
+					planted, held.method_7947()),
 				false
 			);
 			return class_1269.field_5812;
